@@ -22,7 +22,7 @@ public class RasterDataset implements XYZDataset {
      * The raster is treated as fixed, so listeners are ignored and no change events are sent.
      */
     @Override
-    public void addChangeListener(DatasetChangeListener datasetChangelistener) {
+    public void addChangeListener(DatasetChangeListener listener) {
     }
 
     @Override
@@ -99,7 +99,7 @@ public class RasterDataset implements XYZDataset {
     }
 
     @Override
-    public void removeChangeListener(DatasetChangeListener datasetChangelistener) {
+    public void removeChangeListener(DatasetChangeListener listener) {
     }
 
     @Override
